@@ -1,0 +1,10 @@
+package com.cyvavik.memefactorymine;
+
+public final class BuildConfig
+{
+	public static final boolean DEBUG = false;
+	public static final String APPLICATION_ID = "com.cyvavik.memefactorymine";
+	public static final String BUILD_TYPE = "release";
+	public static final int VERSION_CODE = 15;
+	public static final String VERSION_NAME = "1.15";
+}
