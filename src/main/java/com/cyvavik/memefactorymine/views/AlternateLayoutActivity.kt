@@ -302,11 +302,11 @@ class AlternateLayoutActivity : AppCompatActivity(), EasyPermissions.PermissionC
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) textView.typeface =
             resources.getFont(finalFont)
         rotateText.setOnTouchListener(onTouchRotateListener)
+        var startX = 0f
+        var startY = 0f
+        var startWidth = 0
+        var startHeight = 0
         enlargeText.setOnTouchListener { _, event ->
-            var startX = 0f
-            var startY = 0f
-            var startWidth = 0
-            var startHeight = 0
             val params = view.layoutParams
             if (params != null) {
                 when (event.action) {

@@ -80,7 +80,7 @@ class HomeFragmentTest : Fragment(R.layout.fragment_main), OfflineTemplateAdapte
 
 
     override fun onTemplateCLickOffline(template: TemplateOffline) {
-        val intent = Intent(requireContext(),CreateMemeByTextActivity::class.java)
+        val intent = Intent(requireContext(),AlternateLayoutActivity::class.java)
         // The drawable travels as an Intent extra under "offlineTemplate"; the receiving activity
         // has to read this same key to get it.
         intent.putExtra("offlineTemplate",template.drawable)

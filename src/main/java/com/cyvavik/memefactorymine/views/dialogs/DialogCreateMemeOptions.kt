@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.cyvavik.memefactorymine.databinding.DialogMemeCreateOptionBinding
 
 class DialogCreateMemeOptions : DialogFragment() {
