@@ -1,0 +1,43 @@
+package com.cyvavik.memefactorymine
+
+import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.RuntimeEnvironment
+import com.cyvavik.memefactorymine.views.AlternateLayoutActivity
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+/** Runs the main looper until [condition] holds, for work done on background threads. */
+fun waitFor(condition: () -> Boolean) {
+    repeat(200) {
+        idle()
+        if (condition()) return
+        Thread.sleep(25)
+    }
+    fail("timed out")
+}
+
+/** The editor as the offline templates start it. */
+fun startEditor(): AlternateLayoutActivity = Robolectric.buildActivity(
+    AlternateLayoutActivity::class.java,
+    Intent(RuntimeEnvironment.getApplication(), AlternateLayoutActivity::class.java)
+        .putExtra("offlineTemplate", R.drawable.bad_luck_brian)
+).setup().get().also { idle() }
+
+fun RecyclerView.clickItem(position: Int) {
+    measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY))
+    layout(0, 0, 1000, 1000)
+    findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+}
+
+fun View.touch(action: Int, x: Float, y: Float) {
+    val time = SystemClock.uptimeMillis()
+    dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0))
+}
