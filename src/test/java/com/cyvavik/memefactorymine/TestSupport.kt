@@ -7,7 +7,9 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
+import androidx.navigation.fragment.NavHostFragment
 import com.cyvavik.memefactorymine.views.AlternateLayoutActivity
+import com.cyvavik.memefactorymine.views.MainActivity
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -30,6 +32,10 @@ fun startEditor(): AlternateLayoutActivity = Robolectric.buildActivity(
     Intent(RuntimeEnvironment.getApplication(), AlternateLayoutActivity::class.java)
         .putExtra("offlineTemplate", R.drawable.bad_luck_brian)
 ).setup().get().also { idle() }
+
+fun startMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+
+fun MainActivity.navHost() = supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
 
 fun RecyclerView.clickItem(position: Int) {
     measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY))
