@@ -34,6 +34,7 @@ class InsertTextDialog(private val listener: OnTextSubmit) : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         dialogBinding.tvSliderTextSize.text = dialogBinding.sliderTextSize.value.toInt().toString()
         dialogBinding.sliderTextSize.addOnChangeListener { _, value, _ ->
             dialogBinding.tvSliderTextSize.text = value.toInt().toString()
