@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.view.MotionEvent
 import android.view.View
@@ -20,6 +21,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -138,5 +140,32 @@ class EditorTest {
         second.onBackPressed()
         assertTrue(second.isFinishing)
         assertEquals(shownAt, prefs.getLastAdShownTime())
+    }
+
+    @Test
+    fun offlineEditorWarnsAndBackLeavesWithoutAnAd() {
+        val connectivity = editor.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        val offline = startEditor()
+        assertEquals("Internet Unavailable, some functions may not work properly", ShadowToast.getTextOfLatestToast())
+        offline.binding.btnSaveView.performClick()
+        offline.onBackPressed()
+        assertTrue(offline.isFinishing)
+        assertEquals(0L, SharedPrefs.getInstance(offline)!!.getLastAdShownTime())
+    }
+
+    @Test
+    fun templateUrlThatFailsShowsThePlaceholder() {
+        val server = serveTemplates()
+        val online = Robolectric.buildActivity(
+            AlternateLayoutActivity::class.java,
+            Intent(editor, AlternateLayoutActivity::class.java).putExtra("templateUrl", server.baseUrl() + "/images/gone.png")
+        ).setup().get()
+        assertEquals(View.VISIBLE, online.binding.progress.visibility)
+        waitFor { online.binding.progress.visibility == View.GONE }
+        waitFor { online.binding.ivMemeCreateText.drawable != null }
+        assertEquals(R.drawable.placeholder, shadowOf(online.binding.ivMemeCreateText.drawable).createdFromResId)
+        server.stop()
+        System.clearProperty("templates.url")
     }
 }

@@ -1,9 +1,6 @@
 package com.cyvavik.memefactorymine
 
-import android.graphics.Bitmap
-import android.graphics.Color
 import androidx.recyclerview.widget.RecyclerView
-import com.cyvavik.memefactorymine.views.dialogs.DialogCreateMemeOptions
 import com.cyvavik.memefactorymine.views.dialogs.DialogCreateMemeOptionsArgs
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,28 +10,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import templatesserver.TemplatesServer
-import java.io.File
-import java.nio.file.Files
-
-/** Starts the templates stand-in on a folder of [images] plain images and points the app at it. */
-fun serveTemplates(vararg images: String): TemplatesServer {
-    val folder = Files.createTempDirectory("templates").toFile()
-    for (image in images) File(folder, image).outputStream().use {
-        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
-            .compress(Bitmap.CompressFormat.PNG, 100, it)
-    }
-    return TemplatesServer(if (images.isEmpty()) File(folder, "missing") else folder)
-        .also { System.setProperty("templates.url", it.templatesUrl()) }
-}
-
-/** Opens the trending tab's template at [position] and returns the dialog it opens. */
-fun openTrendingTemplate(activity: com.cyvavik.memefactorymine.views.MainActivity, position: Int): DialogCreateMemeOptions {
-    val list = activity.findViewById<RecyclerView>(R.id.rvTrending)
-    waitFor { list.adapter != null }
-    list.clickItem(position)
-    idle()
-    return activity.navHost().childFragmentManager.fragments.filterIsInstance<DialogCreateMemeOptions>().single()
-}
 
 @RunWith(RobolectricTestRunner::class)
 class TrendingTest {
