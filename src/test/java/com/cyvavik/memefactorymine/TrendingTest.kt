@@ -1,13 +1,21 @@
 package com.cyvavik.memefactorymine
 
+import android.graphics.Color
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.cyvavik.memefactorymine.utils.screenShot
+import com.cyvavik.memefactorymine.views.AlternateLayoutActivity
 import com.cyvavik.memefactorymine.views.dialogs.DialogCreateMemeOptionsArgs
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import templatesserver.TemplatesServer
 
@@ -30,6 +38,26 @@ class TrendingTest {
         assertEquals(
             server.baseUrl() + "/images/b_second.png",
             DialogCreateMemeOptionsArgs.fromBundle(dialog.requireArguments()).templateLink)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun addTextOpensTheEditorOnTheChosenTemplate() {
+        server = serveTemplates("template.png")
+        val activity = startMain()
+        openTrendingTemplate(activity, 0).dialogBinding.clText.performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(AlternateLayoutActivity::class.java.name, intent.component!!.className)
+        assertEquals(server.baseUrl() + "/images/template.png", intent.getStringExtra("templateUrl"))
+
+        val editor = Robolectric.buildActivity(AlternateLayoutActivity::class.java, intent).setup().get()
+        val progress = editor.binding.progress
+        assertEquals(View.VISIBLE, progress.visibility)
+        progress.measure(View.MeasureSpec.makeMeasureSpec(48, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(48, View.MeasureSpec.EXACTLY))
+        progress.layout(0, 0, 48, 48)
+        assertNotEquals(Color.TRANSPARENT, progress.screenShot()!!.getPixel(24, 24))
+        waitFor { progress.visibility == View.GONE && editor.binding.ivMemeCreateText.drawable != null }
+        assertNotEquals(R.drawable.placeholder, shadowOf(editor.binding.ivMemeCreateText.drawable).createdFromResId)
     }
 
     @Test

@@ -14,6 +14,6 @@ class MainActivity : AppCompatActivity() {
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
-        binding.navigationView.addHeaderView(HeaderLayoutBinding.inflate(layoutInflater).root)
+        binding.navigationView.addHeaderView(HeaderLayoutBinding.inflate(layoutInflater, binding.navigationView, false).root)
     }
 }

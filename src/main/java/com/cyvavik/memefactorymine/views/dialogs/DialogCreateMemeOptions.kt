@@ -1,5 +1,6 @@
 package com.cyvavik.memefactorymine.views.dialogs
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,6 +9,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.cyvavik.memefactorymine.databinding.DialogMemeCreateOptionBinding
+import com.cyvavik.memefactorymine.views.AlternateLayoutActivity
 
 class DialogCreateMemeOptions : DialogFragment() {
 
@@ -35,8 +37,9 @@ class DialogCreateMemeOptions : DialogFragment() {
         dialog?.window?.setLayout(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT)
-        // The text option has no action yet
         dialogBinding.clText.setOnClickListener {
+            startActivity(Intent(requireContext(), AlternateLayoutActivity::class.java)
+                .putExtra("templateUrl", args.templateLink))
         }
         dialogBinding.clDraw.setOnClickListener {
             // The link is passed on as the drawing screen's "templateUrl"; only the key name
