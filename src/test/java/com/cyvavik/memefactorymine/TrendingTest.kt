@@ -43,19 +43,18 @@ class TrendingTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun addTextOpensTheEditorOnTheChosenTemplate() {
-        server = serveTemplates("template.png")
+        // A name no other test serves, so that Glide's memory cache can't answer at once
+        server = serveTemplates("text_template.png")
         val activity = startMain()
         openTrendingTemplate(activity, 0).dialogBinding.clText.performClick()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(AlternateLayoutActivity::class.java.name, intent.component!!.className)
-        assertEquals(server.baseUrl() + "/images/template.png", intent.getStringExtra("templateUrl"))
+        assertEquals(server.baseUrl() + "/images/text_template.png", intent.getStringExtra("templateUrl"))
 
         val editor = Robolectric.buildActivity(AlternateLayoutActivity::class.java, intent).setup().get()
         val progress = editor.binding.progress
         assertEquals(View.VISIBLE, progress.visibility)
-        progress.measure(View.MeasureSpec.makeMeasureSpec(48, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(48, View.MeasureSpec.EXACTLY))
-        progress.layout(0, 0, 48, 48)
-        assertNotEquals(Color.TRANSPARENT, progress.screenShot()!!.getPixel(24, 24))
+        assertNotEquals(Color.TRANSPARENT, progress.screenShot()!!.getPixel(progress.width / 2, progress.height / 2))
         waitFor { progress.visibility == View.GONE && editor.binding.ivMemeCreateText.drawable != null }
         assertNotEquals(R.drawable.placeholder, shadowOf(editor.binding.ivMemeCreateText.drawable).createdFromResId)
     }
