@@ -43,7 +43,6 @@ class TrendingTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun addTextOpensTheEditorOnTheChosenTemplate() {
-        // A name no other test serves, so that Glide's memory cache can't answer at once
         server = serveTemplates("text_template.png")
         val activity = startMain()
         openTrendingTemplate(activity, 0).dialogBinding.clText.performClick()
@@ -51,10 +50,15 @@ class TrendingTest {
         assertEquals(AlternateLayoutActivity::class.java.name, intent.component!!.className)
         assertEquals(server.baseUrl() + "/images/text_template.png", intent.getStringExtra("templateUrl"))
 
-        val editor = Robolectric.buildActivity(AlternateLayoutActivity::class.java, intent).setup().get()
-        val progress = editor.binding.progress
+        // Checked right after onCreate, before the main looper runs: the template may load at once from Glide's disk cache
+        val controller = Robolectric.buildActivity(AlternateLayoutActivity::class.java, intent).create()
+        val progress = controller.get().binding.progress
         assertEquals(View.VISIBLE, progress.visibility)
-        assertNotEquals(Color.TRANSPARENT, progress.screenShot()!!.getPixel(progress.width / 2, progress.height / 2))
+        val size = progress.layoutParams.width
+        progress.measure(View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY))
+        progress.layout(0, 0, size, size)
+        assertNotEquals(Color.TRANSPARENT, progress.screenShot()!!.getPixel(size / 2, size / 2))
+        val editor = controller.start().postCreate(null).resume().visible().get()
         waitFor { progress.visibility == View.GONE && editor.binding.ivMemeCreateText.drawable != null }
         assertNotEquals(R.drawable.placeholder, shadowOf(editor.binding.ivMemeCreateText.drawable).createdFromResId)
     }
