@@ -157,11 +157,12 @@ class EditorTest {
     @Test
     fun templateUrlThatFailsShowsThePlaceholder() {
         val server = serveTemplates()
-        val online = Robolectric.buildActivity(
+        val controller = Robolectric.buildActivity(
             AlternateLayoutActivity::class.java,
             Intent(editor, AlternateLayoutActivity::class.java).putExtra("templateUrl", server.baseUrl() + "/images/gone.png")
-        ).setup().get()
-        assertEquals(View.VISIBLE, online.binding.progress.visibility)
+        ).create()
+        assertEquals(View.VISIBLE, controller.get().binding.progress.visibility)
+        val online = controller.start().postCreate(null).resume().visible().get()
         waitFor { online.binding.progress.visibility == View.GONE }
         waitFor { online.binding.ivMemeCreateText.drawable != null }
         assertEquals(R.drawable.placeholder, shadowOf(online.binding.ivMemeCreateText.drawable).createdFromResId)
