@@ -81,6 +81,18 @@ class EditorTest {
         assertEquals(start.first + 60 to start.second + 40, textBox.layoutParams.width to textBox.layoutParams.height)
     }
 
+    @Test
+    fun rotateHandleTurnsTheTextAroundItsCentre() {
+        val textBox = insertText("turn")
+        val holder = IntArray(2).also { binding.rlIvHolder.getLocationOnScreen(it) }
+        val centreX = holder[0] + (textBox.left + textBox.right) / 2f
+        val centreY = holder[1] + (textBox.top + textBox.bottom) / 2f
+        val handle = textBox.findViewById<View>(R.id.ivRotateTvCreated)
+        handle.touch(MotionEvent.ACTION_DOWN, centreX, centreY - 50)
+        handle.touch(MotionEvent.ACTION_MOVE, centreX + 50, centreY)
+        assertEquals(90f, textBox.rotation, 0.01f)
+    }
+
     private fun cropResult(resultCode: Int, data: Intent?) {
         binding.btAddImageView.performClick()
         val request = shadowOf(editor).nextStartedActivityForResult

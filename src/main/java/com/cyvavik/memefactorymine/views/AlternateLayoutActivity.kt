@@ -493,15 +493,16 @@ class AlternateLayoutActivity : AppCompatActivity(), EasyPermissions.PermissionC
         val touchX = event.rawX
         val touchY = event.rawY
         val viewsParent = view.parent as ViewGroup
-        // Half the layout size is taken as the pivot, compared directly with raw screen
-        // coordinates.
-        val distanceX = binding.rlMemeByText.width / 2
-        val distanceY = binding.rlMemeByText.height / 2
+        // The pivot is the text's centre in screen coordinates, like the raw touch: the holder's
+        // place on screen plus the text's centre in the holder, which rotation leaves in place.
+        val holderOnScreen = IntArray(2).also { binding.rlIvHolder.getLocationOnScreen(it) }
+        val distanceX = holderOnScreen[0] + (viewsParent.left + viewsParent.right) / 2
+        val distanceY = holderOnScreen[1] + (viewsParent.top + viewsParent.bottom) / 2
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
                 viewRotation = viewsParent.rotation.toInt()
                 // atan2(dx, -dy) gives the finger's angle clockwise from straight up around the
-                // centre of rlMemeByText: right of centre is 90, directly above is 0.
+                // text's centre: right of centre is 90, directly above is 0.
                 fingerRotation = Math.toDegrees(atan2((touchX - distanceX).toDouble(), (distanceY - touchY).toDouble())).toInt()
             }
             MotionEvent.ACTION_UP -> {
