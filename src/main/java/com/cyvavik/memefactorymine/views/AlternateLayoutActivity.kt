@@ -31,6 +31,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.cyvavik.memefactorymine.R
 import com.cyvavik.memefactorymine.databinding.ActivityAlternateLayoutBinding
+import com.cyvavik.memefactorymine.utils.Constants
 import com.cyvavik.memefactorymine.utils.NetworkUtils
 import com.cyvavik.memefactorymine.utils.SharedPrefs
 import com.cyvavik.memefactorymine.utils.screenShot
@@ -258,7 +259,7 @@ class AlternateLayoutActivity : AppCompatActivity(), EasyPermissions.PermissionC
         EasyPermissions.requestPermissions(
             this,
             "You need to allow these permissions to access this app features",
-            11,
+            Constants.REQUEST_PERMISSIONS,
             *perms
         )
     }
@@ -444,8 +445,8 @@ class AlternateLayoutActivity : AppCompatActivity(), EasyPermissions.PermissionC
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
-        // 11 matches the code used in requestPermissionFromUser.
-        if (requestCode == 11) EasyPermissions.onRequestPermissionsResult(
+        // Matches the code used in requestPermissionFromUser.
+        if (requestCode == Constants.REQUEST_PERMISSIONS) EasyPermissions.onRequestPermissionsResult(
             requestCode,
             permissions,
             grantResults,
