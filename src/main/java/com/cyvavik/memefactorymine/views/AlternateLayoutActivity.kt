@@ -406,9 +406,9 @@ class AlternateLayoutActivity : AppCompatActivity(), EasyPermissions.PermissionC
 
     private val onTouchResizeListener = View.OnTouchListener { view, event ->
         view.performClick()
-        val views = view.parent as ViewGroup
-        val createdImage = views.findViewById<ImageView>(R.id.IvCreated)
-        val enlargeImage = views.findViewById<ImageView>(R.id.ivCreatedEnlarge)
+        val viewsParent = view.parent as ViewGroup
+        val createdImage = viewsParent.findViewById<ImageView>(R.id.IvCreated)
+        val enlargeImage = viewsParent.findViewById<ImageView>(R.id.ivCreatedEnlarge)
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
                 centerX = (createdImage.left + createdImage.right) / 2.0f
@@ -435,8 +435,8 @@ class AlternateLayoutActivity : AppCompatActivity(), EasyPermissions.PermissionC
                 // startR 100, current distance 150, startScale 1 gives 1.5. Both the holder view
                 // and the image get the scale.
                 val scale: Float = (hypot((event.rawX - startX).toDouble(), (event.rawY - startY).toDouble()) / startR * startScale).toFloat()
-                views.setScaleX(scale)
-                views.setScaleY(scale)
+                viewsParent.setScaleX(scale)
+                viewsParent.setScaleY(scale)
                 createdImage.scaleX = scale
                 createdImage.scaleY = scale
             }
@@ -458,8 +458,8 @@ class AlternateLayoutActivity : AppCompatActivity(), EasyPermissions.PermissionC
 
     private val onTouchListener = View.OnTouchListener { view, event ->
         view.performClick()
-        val X = event.rawX
-        val Y = event.rawY
+        val touchX = event.rawX
+        val touchY = event.rawY
         // Masking strips pointer-index bits so multi-touch events still match. Extra fingers are
         // ignored and do not move the view.
         when (event.action and MotionEvent.ACTION_MASK) {
@@ -469,15 +469,15 @@ class AlternateLayoutActivity : AppCompatActivity(), EasyPermissions.PermissionC
                 val lParams = view.layoutParams as RelativeLayout.LayoutParams
                 // Keeps the grab point under the finger: margin 50 and touch at 80 give a delta of
                 // 30, so a finger at 200 sets the margin to 170.
-                xDelta = (X - lParams.leftMargin).toInt()
-                yDelta = (Y - lParams.topMargin).toInt()
+                xDelta = (touchX - lParams.leftMargin).toInt()
+                yDelta = (touchY - lParams.topMargin).toInt()
             }
             MotionEvent.ACTION_POINTER_DOWN -> {}
             MotionEvent.ACTION_POINTER_UP -> {}
             MotionEvent.ACTION_MOVE -> {
                 val layoutParams = view.layoutParams as RelativeLayout.LayoutParams
-                layoutParams.leftMargin = (X - xDelta).toInt()
-                layoutParams.topMargin = (Y - yDelta).toInt()
+                layoutParams.leftMargin = (touchX - xDelta).toInt()
+                layoutParams.topMargin = (touchY - yDelta).toInt()
                 // Right and bottom margins are cleared so they cannot push against the left and
                 // top margins while dragging.
                 layoutParams.rightMargin = 0
@@ -497,14 +497,14 @@ class AlternateLayoutActivity : AppCompatActivity(), EasyPermissions.PermissionC
         // The pivot is the text's centre in screen coordinates, like the raw touch: the holder's
         // place on screen plus the text's centre in the holder, which rotation leaves in place.
         val holderOnScreen = IntArray(2).also { binding.rlIvHolder.getLocationOnScreen(it) }
-        val distanceX = holderOnScreen[0] + (viewsParent.left + viewsParent.right) / 2
-        val distanceY = holderOnScreen[1] + (viewsParent.top + viewsParent.bottom) / 2
+        val pivotX = holderOnScreen[0] + (viewsParent.left + viewsParent.right) / 2
+        val pivotY = holderOnScreen[1] + (viewsParent.top + viewsParent.bottom) / 2
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
                 viewRotation = viewsParent.rotation.toInt()
                 // atan2(dx, -dy) gives the finger's angle clockwise from straight up around the
                 // text's centre: right of centre is 90, directly above is 0.
-                fingerRotation = Math.toDegrees(atan2((touchX - distanceX).toDouble(), (distanceY - touchY).toDouble())).toInt()
+                fingerRotation = Math.toDegrees(atan2((touchX - pivotX).toDouble(), (pivotY - touchY).toDouble())).toInt()
             }
             MotionEvent.ACTION_UP -> {
                 // Angles are cleared on release so the next gesture measures only its own turn.
@@ -512,7 +512,7 @@ class AlternateLayoutActivity : AppCompatActivity(), EasyPermissions.PermissionC
                 newFingerRotation = 0
             }
             MotionEvent.ACTION_MOVE -> {
-                newFingerRotation = Math.toDegrees(atan2((touchX - distanceX).toDouble(), (distanceY - touchY).toDouble())).toInt()
+                newFingerRotation = Math.toDegrees(atan2((touchX - pivotX).toDouble(), (pivotY - touchY).toDouble())).toInt()
                 // New rotation is the start rotation plus how far the finger has turned, e.g. view
                 // at 10, finger from 0 to 45 gives 55. The whole parent turns, handles included.
                 viewsParent.rotation = (viewRotation + newFingerRotation - fingerRotation).toFloat()
