@@ -416,8 +416,8 @@ class AlternateLayoutActivity : AppCompatActivity(), EasyPermissions.PermissionC
                 // These values make startR equal to the distance from the handle's position to the
                 // image centre: rawX - startX reduces to enlargeImage.x - centerX, and likewise
                 // for y.
-                startX = (event.rawX - enlargeImage.getX()) + centerX
-                startY = (event.rawY - enlargeImage.getY()) + centerY
+                startX = (event.rawX - enlargeImage.x) + centerX
+                startY = (event.rawY - enlargeImage.y) + centerY
                 startR = hypot((event.rawX - startX).toDouble(), (event.rawY - startY).toDouble()).toFloat()
                 startScale = createdImage.scaleX
             }
@@ -425,8 +425,8 @@ class AlternateLayoutActivity : AppCompatActivity(), EasyPermissions.PermissionC
             MotionEvent.ACTION_UP -> {
                 centerX = (createdImage.left + createdImage.right) / 2.0f
                 centerY = (createdImage.top + createdImage.bottom) / 2.0f
-                startX = (event.rawX - enlargeImage.getX()) + centerX
-                startY = (event.rawY - enlargeImage.getY()) + centerY
+                startX = (event.rawX - enlargeImage.x) + centerX
+                startY = (event.rawY - enlargeImage.y) + centerY
                 startR = hypot((event.rawX - startX).toDouble(), (event.rawY - startY).toDouble()).toFloat()
                 startScale = createdImage.scaleX
             }
@@ -435,8 +435,8 @@ class AlternateLayoutActivity : AppCompatActivity(), EasyPermissions.PermissionC
                 // startR 100, current distance 150, startScale 1 gives 1.5. Both the holder view
                 // and the image get the scale.
                 val scale: Float = (hypot((event.rawX - startX).toDouble(), (event.rawY - startY).toDouble()) / startR * startScale).toFloat()
-                viewsParent.setScaleX(scale)
-                viewsParent.setScaleY(scale)
+                viewsParent.scaleX = scale
+                viewsParent.scaleY = scale
                 createdImage.scaleX = scale
                 createdImage.scaleY = scale
             }

@@ -17,7 +17,7 @@ data class DialogCreateMemeOptionsArgs(
     @JvmStatic
     fun fromBundle(bundle: Bundle): DialogCreateMemeOptionsArgs {
       // Set before any value is read from the bundle.
-      bundle.setClassLoader(DialogCreateMemeOptionsArgs::class.java.getClassLoader())
+      bundle.setClassLoader(DialogCreateMemeOptionsArgs::class.java.classLoader)
       // A missing key and a null value both throw, so a non-null link is always returned.
       val __templateLink : String?
       if (bundle.containsKey("templateLink")) {
