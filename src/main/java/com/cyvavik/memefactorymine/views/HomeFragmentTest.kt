@@ -62,11 +62,11 @@ class HomeFragmentTest : Fragment(R.layout.fragment_main), OfflineTemplateAdapte
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // Any exception thrown while filtering is shown as a short toast instead of
                 // propagating.
                 try {
-                    testAdapter.filter.filter(p0.toString())
+                    testAdapter.filter.filter(s.toString())
                 } catch (e: Exception) {
                     Toast.makeText(requireContext(), "Loading , please wait", Toast.LENGTH_SHORT)
                         .show()
